@@ -79,7 +79,10 @@ public class runtime
       signalRuntimeError("Expected a " + type + " but got " + component, "Problem with component");
     }
     for (Method m : c.getClass().getMethods()) {
-      if (m.getName().equals(name.toString()) && m.getParameterCount() == args.length) return m.invoke(c, args);
+      if (m.getName().equals(name.toString()) && m.getParameterCount() == args.length) {
+        Object r = m.invoke(c, args);
+        return r instanceof Boolean ? Boolean.valueOf((Boolean) r) : r; // the shared Boolean the blocks compare with
+      }
     }
     throw new NoSuchMethodException(name.toString());
   }

@@ -11,7 +11,6 @@ public class CheckBox extends ViewComponent
     ((android.widget.CheckBox) view).setOnCheckedChangeListener((v, checked) -> EventDispatcher.dispatchEvent(this, "Changed"));
   }
 
-  // A shared Boolean, as the blocks compare it with Boolean.FALSE.
-  public Boolean Checked() { return ((android.widget.CheckBox) view).isChecked(); }
+  public boolean Checked() { return ((android.widget.CheckBox) view).isChecked(); }
   public void Checked(boolean checked) { ((android.widget.CheckBox) view).setChecked(checked); }
 }
