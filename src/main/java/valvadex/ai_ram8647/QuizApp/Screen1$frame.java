@@ -62,9 +62,8 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
-      boolean bound = this.$main.isBoundInFormEnvironment(symbol);
       // Wraps the primitive boolean in one of the two shared Boolean constants.
-      return bound ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 12: 
       this.$main.addToFormDoAfterCreation(arg);
@@ -783,9 +782,8 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      boolean handled = this.$main.dispatchEvent(component, componentName, eventName, args);
       // The dispatchEvent result is turned into a shared Boolean constant.
-      return handled ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
     // Selectors not handled here fall back to the ModuleBody behaviour.
